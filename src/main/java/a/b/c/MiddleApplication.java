@@ -50,7 +50,7 @@ public class MiddleApplication extends Application {
         //加载名称处理
         middleName = getPackageName(this);
         if (true) {
-            System.loadLibrary("");
+            //System.loadLibrary("");
         }
         otherClass.getInstance().init(this);
     }

@@ -1,0 +1,5 @@
+package a.b.c;
+
+public interface MiddleOnCallBack {
+	void FiveOnSet(String name, boolean state);
+}

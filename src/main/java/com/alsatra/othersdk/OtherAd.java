@@ -1,0 +1,6 @@
+package com.alsatra.othersdk;
+
+public class OtherAd {
+	public static boolean isClickAd = false;
+	public static boolean isHomePress = false;
+}

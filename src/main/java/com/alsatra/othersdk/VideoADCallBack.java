@@ -1,0 +1,7 @@
+package com.alsatra.othersdk;
+
+public interface VideoADCallBack {
+	void ADreward();
+
+	void ADerror();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Xiaomi game-center SDK's init listener. */
+package com.xiaomi.gamecenter.sdk;
+
+import java.util.List;
+
+public interface OnInitProcessListener {
+    void finishInitProcess(List<String> list, int miSdkResultCode);
+
+    void onMiSplashEnd();
+}
