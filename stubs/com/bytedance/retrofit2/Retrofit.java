@@ -74,8 +74,8 @@ public class Retrofit {
                 int code = connection.getResponseCode();
                 List<Header> responseHeaders = new ArrayList<Header>();
                 for (Map.Entry<String, List<String>> field : connection.getHeaderFields().entrySet()) {
-                    for (String value : field.getValue()) {
-                        if (field.getKey() != null) {
+                    if (field.getKey() != null) {
+                        for (String value : field.getValue()) {
                             responseHeaders.add(new Header(field.getKey(), value));
                         }
                     }
