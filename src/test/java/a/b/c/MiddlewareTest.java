@@ -148,6 +148,13 @@ public class MiddlewareTest {
     }
 
     @Test
+    public void customEventIsLoggedUnderUmeng() {
+        UMeng_SDK.OnEvent("level_up", "stage", "12");
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("umeng");
+        assertEquals("name=level_up key=stage value=12", logs.get(logs.size() - 1).msg);
+    }
+
+    @Test
     public void backToGameAdShowsOnResumeOnlyAfterHomePressOrAdClick() {
         MiddleOnCallBack callBack = (name, state) -> { };
         middle().onResume(game, callBack);
