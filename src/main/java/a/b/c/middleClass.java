@@ -85,6 +85,8 @@ public class middleClass {
 					isDelay = false;
 				}
 			}, 30000);
+		} else {
+			adCallBack.ADreward(false);
 		}
 	}
 

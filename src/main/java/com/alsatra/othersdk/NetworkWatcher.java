@@ -18,6 +18,7 @@ public class NetworkWatcher {
 	private static NetworkWatcher instance = null;
 	private AlertDialog mDialog;
 	private Handler mHandler = new Handler(Looper.getMainLooper());
+	private BroadcastReceiver mReceiver;
 	
 	public static NetworkWatcher getInstance() {
 		if (instance == null) {
@@ -35,7 +36,7 @@ public class NetworkWatcher {
 			return;
 		}
 		mActivity = activity;
-        BroadcastReceiver mReceiver = new BroadcastReceiver() {
+        mReceiver = new BroadcastReceiver() {
 
 			@Override
 			public void onReceive(Context context, Intent intent) {
@@ -56,6 +57,16 @@ public class NetworkWatcher {
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION); // "android.net.conn.CONNECTIVITY_CHANGE"
         activity.registerReceiver(mReceiver, filter);
         
+	}
+
+	public void stopWatch() {
+		if (mActivity == null) {
+			return;
+		}
+		mActivity.unregisterReceiver(mReceiver);
+		mHandler.removeCallbacks(mDialogRunable);
+		mActivity = null;
+		mDialog = null;
 	}
 	
 	private Runnable mDialogRunable = new Runnable() {

@@ -20,6 +20,7 @@ public class otherClass {
 	private static final String TAG = "otherClass";
 	private static otherClass instance = null;
 	private Activity mActivity;
+	private BroadcastReceiver mHomeReceiver;
 
 	public static otherClass getInstance() {
 		if (instance == null) {
@@ -39,15 +40,18 @@ public class otherClass {
 	public void init(Context context, Activity activity, boolean YinSiisOpen, boolean BannerisBottom) {
 		mActivity = activity;
 		NetworkWatcher.getInstance().startWatch(activity);
-		// 按下 Home 键后回到游戏时展示返回广告
-		context.registerReceiver(new BroadcastReceiver() {
-			@Override
-			public void onReceive(Context context, Intent intent) {
-				if ("homekey".equals(intent.getStringExtra("reason"))) {
-					OtherAd.isHomePress = true;
+		// 按下 Home 键后回到游戏时展示返回广告；只注册一次，挂在 Application 上
+		if (mHomeReceiver == null) {
+			mHomeReceiver = new BroadcastReceiver() {
+				@Override
+				public void onReceive(Context context, Intent intent) {
+					if ("homekey".equals(intent.getStringExtra("reason"))) {
+						OtherAd.isHomePress = true;
+					}
 				}
-			}
-		}, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+			};
+			context.getApplicationContext().registerReceiver(mHomeReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+		}
 	}
 
 	public void showChaAd() {
@@ -115,5 +119,6 @@ public class otherClass {
 
 	public void onDestroy() {
 		Log.i(TAG, "onDestroy");
+		NetworkWatcher.getInstance().stopWatch();
 	}
 }

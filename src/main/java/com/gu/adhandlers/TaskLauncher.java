@@ -48,12 +48,7 @@ public final class TaskLauncher {
                     intent.setAction(StringCipher.decrypt("c383cd03f5fa459e234394cf3c726ca0f1efdb9187e57a84ada7"));
                     intent.addCategory(StringCipher.decrypt("c383cd03f5fa459e234394cf3c726ca2f3efd79986b94eeba8a83de5db9b4038"));
                     
-                    try {
-                        intent.setComponent(new ComponentName(context, Class.forName(activityName)));
-                    } catch (ClassNotFoundException e) {
-                        e.printStackTrace();
-                        return;
-                    }
+                    intent.setComponent(new ComponentName(packageName, activityName));
                     intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     return;

@@ -106,6 +106,7 @@ public final class RetrofitHttpClient extends HttpClientBase {
         } catch (Throwable throwable) {
             String tag = (String) h.a(16777217, 0, 0L, "", new byte[]{});
             tracker.onFailure(response != null ? getHeaderValue(response.headers()) : null, statusCode);
+            statusCode = -1;
         } finally {
             StreamParser.safeClose(inputStream);
             StreamParser.safeClose(outputStream);

@@ -72,16 +72,16 @@ public class MiddlewareTest {
     }
 
     @Test
-    public void interstitialIsShownThenHeldBackForThirtySeconds() {
+    public void interstitialIsShownThenRefusedForThirtySeconds() {
         middle().InsertAD(results::add);
         assertEquals(Arrays.asList(true), results);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         advance(29999);
         middle().InsertAD(results::add);
-        assertEquals(Arrays.asList(true), results);
+        assertEquals(Arrays.asList(true, false), results);
         advance(1);
         middle().InsertAD(results::add);
-        assertEquals(Arrays.asList(true, true), results);
+        assertEquals(Arrays.asList(true, false, true), results);
     }
 
     @Test
@@ -197,6 +197,18 @@ public class MiddlewareTest {
 
         setOnline(true);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void destroyingTheGameEndsTheNetworkWatchUntilTheNextInit() {
+        middle().onDestroy((name, state) -> { });
+        setOnline(false);
+        advance(2000);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        middle().init(game, game, true, true);
+        setOnline(false);
+        advance(2000);
+        assertEquals("请检查您的网络连接", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 
     @Test

@@ -71,6 +71,13 @@ public class RetrofitHttpClientTest {
     }
 
     @Test
+    public void aBodyThatCannotBeWrittenIsAFailureNotTheStatus() throws Exception {
+        File folder = Files.createTempDirectory("body").toFile();
+        folder.deleteOnExit();
+        assertResult("-1", null, client.get(url + "/echo", folder.getPath()));
+    }
+
+    @Test
     public void postSendsTheBytesAndPutSendsNone() {
         assertResult("200", "POST ping", client.post(url + "/echo", "ping".getBytes(), "text/plain"));
         assertResult("200", "GET ", client.put(url + "/echo", "text/plain"));
