@@ -5,8 +5,8 @@ import a.b.c.middleClass;
 
 import android.util.Log;
 
-import com.app.sdk.AppLovinSdk;
-import com.app.sdk.AppLovinSdkConfiguration;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.HashMap;
