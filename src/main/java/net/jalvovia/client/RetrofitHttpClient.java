@@ -62,10 +62,9 @@ public final class RetrofitHttpClient extends HttpClientBase {
         SsResponse<TypedInput> response = null;
         byte[] result = null;
         try {
-            List<Header> headers = new ArrayList();
+            List<Header> headers = new ArrayList<>();
             headers.add(new Header((String) h.a(16777217, 0, 0L, "", new byte[]{}),
-                    new StringBuilder().append((String) h.a(16777217, 0, 0L, "", new byte[]{}))
-                            .append(contentType).toString()));
+                    (String) h.a(16777217, 0, 0L, "", new byte[]{}) + contentType));
             headers.add(new Header((String) h.a(16777217, 0, 0L, "", new byte[]{}),
                     (String) h.a(16777217, 0, 0L, "", new byte[]{})));
             headers.add(new Header((String) h.a(16777217, 0, 0L, "", new byte[]{}),
@@ -73,7 +72,7 @@ public final class RetrofitHttpClient extends HttpClientBase {
             headers.add(new Header((String) h.a(16777217, 0, 0L, "", new byte[]{}),
                     (String) h.a(16777217, 0, 0L, "", new byte[]{})));
 
-            RetrofitService retrofitService = (RetrofitService) RetrofitUtils
+            RetrofitService retrofitService = RetrofitUtils
                     .getSsRetrofit(urlString).create(RetrofitService.class);
             if (isPost) {
                 call = retrofitService.postWithBody(urlString, headers, new TypedByteArray(
@@ -92,7 +91,7 @@ public final class RetrofitHttpClient extends HttpClientBase {
             } else {
                 outputStream = new ByteArrayOutputStream();
             }
-            inputStream = ((TypedInput) response.body()).in();
+            inputStream = response.body().in();
             int readBytes;
             byte[] buf = new byte[1024];
             while ((readBytes = inputStream.read(buf, 0, 1024)) > 0) {
@@ -104,7 +103,6 @@ public final class RetrofitHttpClient extends HttpClientBase {
             }
             return new Object[]{String.valueOf(statusCode), result};
         } catch (Throwable throwable) {
-            String tag = (String) h.a(16777217, 0, 0L, "", new byte[]{});
             tracker.onFailure(response != null ? getHeaderValue(response.headers()) : null, statusCode);
             statusCode = -1;
         } finally {
