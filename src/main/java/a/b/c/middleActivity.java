@@ -28,11 +28,7 @@ public class middleActivity extends Activity{
 
 	protected void toNextActivity() {
 		try {
-			Class activityClass = null;
-			String className = "com.gusdk.StartActivity";
-			
-			activityClass = Class.forName(className);
-			Intent intent = new Intent(this, activityClass);
+			Intent intent = new Intent(this, Class.forName("com.gusdk.StartActivity"));
 			startActivity(intent);
 			this.finish();
 			
