@@ -40,9 +40,9 @@ public class middleClass {
 	public void init(Application thisApplication, MiddleApplcaitonCallBack mMiddleApplcaitonCallBack) {
 	}
 
-	public void init(Context contextsd, Activity activity, boolean YinSiisOpen,boolean BannerisBottom) {
-		this.mActivity = activity;
-		this.mContext = contextsd;
+	public void init(Context context, Activity activity, boolean YinSiisOpen,boolean BannerisBottom) {
+		mActivity = activity;
+		mContext = context;
 		otherClass.getInstance().init(mContext, mActivity,YinSiisOpen,BannerisBottom);
 		UMeng_SDK.init(mActivity);
 		addAgeView(activity);
@@ -154,13 +154,13 @@ public class middleClass {
 		otherClass.getInstance().otherExit();
 	}
 
-	public void onResume(Activity mActivity, final MiddleOnCallBack middleExitCallBack) {
-		otherClass.getInstance().onResume(mActivity);
-		UMeng_SDK.OnResume(mActivity);
-		middleExitCallBack.FiveOnSet("onResume", true);
+	public void onResume(Activity activity, final MiddleOnCallBack middleOnCallBack) {
+		otherClass.getInstance().onResume(activity);
+		UMeng_SDK.OnResume(activity);
+		middleOnCallBack.FiveOnSet("onResume", true);
 
 		if (OtherAd.isClickAd || OtherAd.isHomePress) {
-			AdUnite.getInstance(mActivity).showAdForBackGame(new UniteCallBack() {
+			AdUnite.getInstance(activity).showAdForBackGame(new UniteCallBack() {
 				@Override
 				public void callResult(UnitAdResult unitAdResult) {
 
@@ -172,23 +172,23 @@ public class middleClass {
 		OtherAd.isHomePress = false;
 	}
 
-	public void onPause(Activity mActivity, final MiddleOnCallBack middleExitCallBack) {
-		otherClass.getInstance().onPuase(mActivity);
-		UMeng_SDK.OnPause(mActivity);
-		middleExitCallBack.FiveOnSet("onPause", true);
+	public void onPause(Activity activity, final MiddleOnCallBack middleOnCallBack) {
+		otherClass.getInstance().onPuase(activity);
+		UMeng_SDK.OnPause(activity);
+		middleOnCallBack.FiveOnSet("onPause", true);
 	}
 
-	public void onDestroy(final MiddleOnCallBack middleExitCallBack) {
+	public void onDestroy(final MiddleOnCallBack middleOnCallBack) {
 		otherClass.getInstance().onDestroy();
-		middleExitCallBack.FiveOnSet("onDestroy", true);
+		middleOnCallBack.FiveOnSet("onDestroy", true);
 	}
 
-	public void onStop(Activity mActivity, final MiddleOnCallBack middleExitCallBack) {
-		middleExitCallBack.FiveOnSet("onStop", true);
+	public void onStop(Activity activity, final MiddleOnCallBack middleOnCallBack) {
+		middleOnCallBack.FiveOnSet("onStop", true);
 	}
 
-	public void onStart(final MiddleOnCallBack middleExitCallBack) {
-		middleExitCallBack.FiveOnSet("onStart", true);
+	public void onStart(final MiddleOnCallBack middleOnCallBack) {
+		middleOnCallBack.FiveOnSet("onStart", true);
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
