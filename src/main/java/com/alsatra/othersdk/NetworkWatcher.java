@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 public class NetworkWatcher {
@@ -92,7 +93,7 @@ public class NetworkWatcher {
 
 								@Override
 								public void run() {
-									Intent intent = new Intent( "android.settings.SETTINGS");
+									Intent intent = new Intent(Settings.ACTION_SETTINGS);
 									mActivity.startActivity(intent);
 								}
 								
