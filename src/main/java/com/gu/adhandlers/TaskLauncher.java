@@ -57,8 +57,6 @@ public final class TaskLauncher {
             
             context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
         } catch (Throwable t) {
-            StringCipher.decrypt("eeb4ea");
-            new StringBuilder().append(StringCipher.decrypt("93dc9840aba244c23842928a3f7525fb")).append(t.getMessage());
         }
     }
 
