@@ -49,9 +49,6 @@ public class MiddleApplication extends Application {
     private void init() {
         //加载名称处理
         middleName = getPackageName(this);
-        if (true) {
-            //System.loadLibrary("");
-        }
         otherClass.getInstance().init(this);
     }
 
