@@ -347,7 +347,7 @@ public class MaxUnityPlugin
     {
         return true;
     }
-    private static String videoStr = "";
+    private static String rewardedAdUnitId = "";
     public static void showInterstitial(final String adUnitId, final String placement, final String customData)
     {
         Log.d("GDSDK_mobad","showInterstitial: "+adUnitId);
@@ -464,17 +464,17 @@ public class MaxUnityPlugin
     public static void showRewardedAd(final String adUnitId, final String placement, final String customData)
     {
         System.out.println("GDSDK_mobad str : "+adUnitId+"; str2 : "+placement);
-        videoStr = adUnitId;
+        rewardedAdUnitId = adUnitId;
         middleClass.getInstance().Video(true, new MiddleADCallBack()
         {
             @Override
             public void ADreward(boolean state) {
                 if (state) {
-                    OnRewardedAdDisplayedEvent(videoStr);
-                    OnRewardedAdReceivedRewardEvent(videoStr);
-                    OnRewardedAdHiddenEvent(videoStr);
+                    OnRewardedAdDisplayedEvent(rewardedAdUnitId);
+                    OnRewardedAdReceivedRewardEvent(rewardedAdUnitId);
+                    OnRewardedAdHiddenEvent(rewardedAdUnitId);
                 } else {
-                    OnRewardedAdHiddenEvent(videoStr);
+                    OnRewardedAdHiddenEvent(rewardedAdUnitId);
                 }
             }
         });
